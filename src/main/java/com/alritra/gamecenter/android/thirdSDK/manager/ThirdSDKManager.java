@@ -11,6 +11,7 @@ import com.alritra.gamecenter.android.thirdSDK.SDK;
 import com.alritra.gamecenter.android.thirdSDK.SDKExLogin;
 import com.alritra.gamecenter.android.thirdSDK.SDKLogin;
 import com.alritra.gamecenter.android.thirdSDK.SDKPlugin;
+import com.alritra.gamecenter.android.thirdSDK.SDKPush;
 import com.alritra.gamesdk.login.model.data.LoginConfig;
 import com.alritra.gamesdk.util.ResourceUtil;
 import com.alritra.gamesdk.util.SDKLog;
@@ -130,8 +131,12 @@ public class ThirdSDKManager {
 			// callback at most once per dispatch.
 			sdks.add(sdk);
 			sdkObjectMap.put(name, sdk);
+			if(sdk instanceof SDKPlugin) PluginSDKs.get().regist((SDKPlugin) sdk);
+			if(sdk instanceof SDKPush) PushSDKWrapper.get().regist((SDKPush) sdk);
 			SDKLog.i("create sdk ==>type:[" + type + "]\tname:["+ name +"]");
 		}
+		if(sdk instanceof SDKLogin) LoginSDKs.get().regist(type, (SDKLogin) sdk);
+		if(sdk instanceof SDKExLogin) ExLoginSDKs.get().regist(type, (SDKExLogin) sdk);
 		return sdk;
 
 	}
